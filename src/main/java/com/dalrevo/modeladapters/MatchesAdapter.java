@@ -358,7 +358,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
             holder.timezone.setText("");
         }
         else {
-            holder.timecourtboard.setVisibility(View.GONE);
+            holder.timecourtboard.setVisibility(View.VISIBLE);
             holder.timestring.setTypeface(IAS_Application.robotolight);
             holder.timezone.setTypeface(IAS_Application.robotolight);
             holder.timestring.setText(formattime(match.getTimestring()));
@@ -504,6 +504,9 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
                 // is present.
                 if (!match.getDetailedscore().equals("") && !match.getDetailedscore().equals("NA")){
                     holder.detailedscoreboard.setVisibility(View.VISIBLE);
+                }
+                else {
+                    holder.detailedscoreboard.setVisibility(View.GONE);
                 }
                 holder.detailedscore.setText(match.getDetailedscore());
                 holder.detailedscore.setTypeface(IAS_Application.robotoregular);
@@ -819,6 +822,9 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
         if (sport.toLowerCase().contains("tabletennis") || sport.toLowerCase().contains("table tennis"))  {
             return R.drawable.tabletennis;
         }
+        if (sport.toLowerCase().contains("softtennis") || sport.toLowerCase().contains("soft tennis")) {
+            return R.drawable.softtennis;
+        }
         if (sport.toLowerCase().contains("tennis")) {
             return R.drawable.tennis;
         }
@@ -840,6 +846,10 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
         if (sport.toLowerCase().contains("kabaddi")) {
             return R.drawable.kabaddi;
         }
+        if (sport.toLowerCase().contains("beachvolleyball") || sport.toLowerCase().contains("beach volleyball")
+                || sport.toLowerCase().contains("beach volley ball")) {
+            return R.drawable.beachvolleyball;
+        }
         if (sport.toLowerCase().contains("volleyball") || sport.toLowerCase().contains("volley ball")) {
             return R.drawable.volleyball;
         }
@@ -854,10 +864,6 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
         }
         if (sport.toLowerCase().contains("waterpolo") || sport.toLowerCase().contains("water polo")) {
             return R.drawable.waterpolo;
-        }
-        if (sport.toLowerCase().contains("beachvolleyball") || sport.toLowerCase().contains("beach volleyball")
-                || sport.toLowerCase().contains("beach volley ball")) {
-            return R.drawable.beachvolleyball;
         }
         if (sport.toLowerCase().contains("bowling")) {
             return R.drawable.bowling;
@@ -891,9 +897,6 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
         }
         if (sport.toLowerCase().contains("sailing")) {
             return R.drawable.sailing;
-        }
-        if (sport.toLowerCase().contains("softtennis") || sport.toLowerCase().contains("soft tennis")) {
-            return R.drawable.softtennis;
         }
         if (sport.toLowerCase().contains("taekwondo")) {
             return R.drawable.taekwondo;

@@ -180,9 +180,9 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.MyView
             // " with " plus the score, or "" when the status was empty or "NA".
             if(match.getStatus().equals("Won")){
                 resulttext = " beat ";
-            }else if(match.getStatus().equals("'Lost'")){
+            }else if(match.getStatus().equals("Lost")){
                 resulttext = " lost to ";
-            }else if(match.getStatus().equals("''Draw''")){
+            }else if(match.getStatus().equals("Draw")){
                 resulttext = " drew with ";
             }
             String opponentdetails = "";

@@ -1,0 +1,55 @@
+package com.dalrevo.modeladapters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalrevo.Screens;
+import com.dalrevo.modelclasses.Medal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class MedalsAdapterTest {
+
+    private static Medal medal(String team, int rank, int gold, int silver, int bronze, int total) {
+        return new Medal("Multi", "Games", "g1", team, rank, "Rank", rank, "Gold", gold, "Silver", silver,
+                "Bronze", bronze, "", 0, "", 0, "", 0, "Total", total);
+    }
+
+    @Test
+    public void medalTableShowsHeaderThenCountryRows() {
+        Activity activity = Screens.activity();
+        RecyclerView list = Screens.show(activity, new MedalsAdapter(activity, Arrays.asList(
+                medal("groupheader", 0, 0, 0, 0, 0),
+                medal("India", 1, 5, 3, 2, 10),
+                medal("Kenya", 2, 4, 1, 0, 5))));
+
+        MedalsAdapter.MyViewHolder header = Screens.row(list, 0);
+        assertEquals(View.VISIBLE, header.namesboard.getVisibility());
+        assertEquals(View.GONE, header.valuesboard.getVisibility());
+        assertEquals("Rank", header.rankname.getText().toString());
+        assertEquals("Country", header.teamname.getText().toString());
+        assertEquals("Gold", header.goldname.getText().toString());
+        assertEquals("Silver", header.silvername.getText().toString());
+        assertEquals("Bronze", header.bronzename.getText().toString());
+        assertEquals("Total", header.totalname.getText().toString());
+
+        MedalsAdapter.MyViewHolder india = Screens.row(list, 1);
+        assertEquals(View.GONE, india.namesboard.getVisibility());
+        assertEquals(View.VISIBLE, india.valuesboard.getVisibility());
+        assertEquals("1", india.rankvalue.getText().toString());
+        assertEquals("India", india.teamvalue.getText().toString());
+        assertEquals("5", india.goldvalue.getText().toString());
+        assertEquals("3", india.silvervalue.getText().toString());
+        assertEquals("2", india.bronzevalue.getText().toString());
+        assertEquals("10", india.totalvalue.getText().toString());
+        assertEquals("Kenya", ((MedalsAdapter.MyViewHolder) Screens.row(list, 2)).teamvalue.getText().toString());
+    }
+}
