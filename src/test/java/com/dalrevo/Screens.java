@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 
@@ -41,6 +42,10 @@ public final class Screens {
         Field model = request.getClass().getDeclaredField("model");
         model.setAccessible(true);
         return model.get(request);
+    }
+
+    public static String text(TextView view) {
+        return view.getText().toString();
     }
 
     /** The bound holder of one row; every row is laid out, so none is null. */

@@ -1,5 +1,6 @@
 package com.dalrevo.modeladapters;
 
+import static com.dalrevo.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,10 +30,6 @@ public class MatchesAdapterTest {
         return new Match("m", date, 0, time, "IST", sport, event, "Games", "t1", round, "",
                 player, "IND", "", player2, "IND", "", 0, "", opponent, "BRA", "", opponent2, "BRA", "", 0,
                 score, detailedscore, status, "", "", "", "", "", 0, 0, teamorplayer, "", "", "", "", "");
-    }
-
-    private static String text(android.widget.TextView view) {
-        return view.getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalrevo.modeladapters;
 
+import static com.dalrevo.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +50,6 @@ public class PlayersAdapterTest {
                         "", "", INSTAGRAM, "NA", "", ""),
                 player("Manika", "Table Tennis", "p3", "IND", "NA", 0, 0, "", 0, 0, "", 0, 0,
                         "NA", "", "", "", "", ""));
-    }
-
-    private static String text(android.widget.TextView view) {
-        return view.getText().toString();
     }
 
     @Test

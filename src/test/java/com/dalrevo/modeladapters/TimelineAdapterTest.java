@@ -1,5 +1,6 @@
 package com.dalrevo.modeladapters;
 
+import static com.dalrevo.Screens.text;
 import static com.dalrevo.modeladapters.MatchesAdapterTest.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,10 +36,6 @@ public class TimelineAdapterTest {
                 opponent, opponent2, score, detailedscore, status);
         match.setTournamentname("Rio 2016");
         return match;
-    }
-
-    private static String text(android.widget.TextView view) {
-        return view.getText().toString();
     }
 
     @Test
