@@ -716,8 +716,8 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
             int day = date%100;
             int month = (date%10000)/100;
             String monthstring = "";
-            // Months above 12 leave the month name blank, e.g. 20161315 gives "15 ".
-            if (month<=12){
+            // Month 0 and months above 12 leave the month name blank, e.g. 20161315 gives "15 ".
+            if (month>=1 && month<=12){
                 monthstring = MONTHS[month-1];
             }
 
@@ -726,7 +726,7 @@ public class MatchesAdapter extends RecyclerView.Adapter<MatchesAdapter.MyViewHo
             if (String.valueOf(date).length() == 6){
                 int month = (date%100);
                 String monthstring = "";
-                if (month<=12){
+                if (month>=1 && month<=12){
                     monthstring = MONTHS[month-1];
                 }
                 int year = date/100;

@@ -59,8 +59,8 @@ public class MomentsAdapter extends RecyclerView.Adapter<MomentsAdapter.MyViewHo
         Moment moment = momentList.get(position);
         holder.momentdate.setText(formatdate(moment.getDatestring()));
         // Shows only the text after the first " - ", so "Rio - Silver medal" becomes "Silver
-        // medal".
-        holder.title.setText(moment.getTitle().substring(moment.getTitle().indexOf(" - ") + " - ".length()));
+        // medal"; a title without one shows whole.
+        holder.title.setText(moment.getTitle().substring(moment.getTitle().contains(" - ") ? moment.getTitle().indexOf(" - ") + " - ".length() : 0));
         holder.title.setTypeface(IAS_Application.robotoregular);
         holder.detail.setText(moment.getBrief());
         holder.detail.setTypeface(IAS_Application.robotolight);
@@ -71,7 +71,7 @@ public class MomentsAdapter extends RecyclerView.Adapter<MomentsAdapter.MyViewHo
     /**
      * Formats an int date. Eight digits are read as yyyymmdd and give "day Mon", so 20160805 gives
      * "5 Aug" with no leading zero on the day. Six digits are read as yyyymm and give "Mon yyyy",
-     * so 201608 gives "Aug 2016". A month above 12 leaves the month name empty. Zero and any other
+     * so 201608 gives "Aug 2016". A month of 0 or above 12 leaves the month name empty. Zero and any other
      * length return "".
      */
     public String formatdate(int date) {
@@ -82,7 +82,7 @@ public class MomentsAdapter extends RecyclerView.Adapter<MomentsAdapter.MyViewHo
             if (String.valueOf(date).length() == 8) {
                 day = date % 100;
                 month = (date % 10000) / 100;
-                if (month <= 12) {
+                if (month >= 1 && month <= 12) {
                     monthstring = MONTHS[month - 1];
                 } else {
                     monthstring = "";
@@ -91,7 +91,7 @@ public class MomentsAdapter extends RecyclerView.Adapter<MomentsAdapter.MyViewHo
             } else if (String.valueOf(date).length() == 6) {
                 year = date / 100;
                 month = date % 100;
-                if (month <= 12) {
+                if (month >= 1 && month <= 12) {
                     monthstring = MONTHS[month - 1];
                 } else {
                     monthstring = "";

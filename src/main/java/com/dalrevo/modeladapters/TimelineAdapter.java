@@ -236,15 +236,15 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.MyView
             if(String.valueOf(intdate).length()==8){
                 int lastnumbers = intdate % 100;
                 int middlenumbers = (intdate % 10000)/100;
-                // A month above 12 leaves the month name empty, so 20161314 gives "14  2016".
-                if(middlenumbers <= 12){
+                // A month of 0 or above 12 leaves the month name empty, so 20161314 gives "14  2016".
+                if(middlenumbers >= 1 && middlenumbers <= 12){
                     month = MONTHS[middlenumbers-1];
                 }
                 int firstnumbers = intdate/10000;
                 date = lastnumbers + " " + month + " " + firstnumbers;
             }else if(String.valueOf(intdate).length()==6){
                 int lastnumbers = intdate % 100;
-                if(lastnumbers <= 12){
+                if(lastnumbers >= 1 && lastnumbers <= 12){
                     month = MONTHS[lastnumbers-1];
                 }
                 int middlenumbers = intdate / 100;

@@ -178,6 +178,7 @@ public class MatchesAdapterTest {
     @Test
     public void sixDigitDatesAndTimesPastTheDay() {
         assertEquals("Aug 2016", rules.formatdate(201608));
+        assertEquals(" 2016", rules.formatdate(201600));
         assertEquals("", rules.formatdate(0));
         assertEquals("", rules.formatdate(2016));
         assertEquals("24:00", rules.formattime(2400));

@@ -47,6 +47,8 @@ public class MomentsAdapterTest {
     public void formatdateLeavesOutBadMonthsAndBlanksOtherLengths() {
         MomentsAdapter adapter = new MomentsAdapter(null, Collections.<Moment>emptyList());
         assertEquals("15 ", adapter.formatdate(20161315));
+        assertEquals("15 ", adapter.formatdate(20160015));
+        assertEquals(" 2016", adapter.formatdate(201600));
         assertEquals("", adapter.formatdate(0));
         assertEquals("", adapter.formatdate(2016));
     }

@@ -108,6 +108,7 @@ public class TimelineAdapterTest {
     @Test
     public void formatdateReadsSixDigitsAndBlanksZero() {
         assertEquals("Aug 2016", rules.formatdate(201608));
+        assertEquals(" 2016", rules.formatdate(201600));
         assertEquals("", rules.formatdate(0));
     }
 
