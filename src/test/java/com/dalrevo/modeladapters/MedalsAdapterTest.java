@@ -1,5 +1,6 @@
 package com.dalrevo.modeladapters;
 
+import static com.dalrevo.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -34,22 +35,22 @@ public class MedalsAdapterTest {
         MedalsAdapter.MyViewHolder header = Screens.row(list, 0);
         assertEquals(View.VISIBLE, header.namesboard.getVisibility());
         assertEquals(View.GONE, header.valuesboard.getVisibility());
-        assertEquals("Rank", header.rankname.getText().toString());
-        assertEquals("Country", header.teamname.getText().toString());
-        assertEquals("Gold", header.goldname.getText().toString());
-        assertEquals("Silver", header.silvername.getText().toString());
-        assertEquals("Bronze", header.bronzename.getText().toString());
-        assertEquals("Total", header.totalname.getText().toString());
+        assertEquals("Rank", text(header.rankname));
+        assertEquals("Country", text(header.teamname));
+        assertEquals("Gold", text(header.goldname));
+        assertEquals("Silver", text(header.silvername));
+        assertEquals("Bronze", text(header.bronzename));
+        assertEquals("Total", text(header.totalname));
 
         MedalsAdapter.MyViewHolder india = Screens.row(list, 1);
         assertEquals(View.GONE, india.namesboard.getVisibility());
         assertEquals(View.VISIBLE, india.valuesboard.getVisibility());
-        assertEquals("1", india.rankvalue.getText().toString());
-        assertEquals("India", india.teamvalue.getText().toString());
-        assertEquals("5", india.goldvalue.getText().toString());
-        assertEquals("3", india.silvervalue.getText().toString());
-        assertEquals("2", india.bronzevalue.getText().toString());
-        assertEquals("10", india.totalvalue.getText().toString());
-        assertEquals("Kenya", ((MedalsAdapter.MyViewHolder) Screens.row(list, 2)).teamvalue.getText().toString());
+        assertEquals("1", text(india.rankvalue));
+        assertEquals("India", text(india.teamvalue));
+        assertEquals("5", text(india.goldvalue));
+        assertEquals("3", text(india.silvervalue));
+        assertEquals("2", text(india.bronzevalue));
+        assertEquals("10", text(india.totalvalue));
+        assertEquals("Kenya", text(((MedalsAdapter.MyViewHolder) Screens.row(list, 2)).teamvalue));
     }
 }

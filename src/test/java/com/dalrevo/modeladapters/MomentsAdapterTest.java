@@ -1,5 +1,6 @@
 package com.dalrevo.modeladapters;
 
+import static com.dalrevo.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -31,15 +32,15 @@ public class MomentsAdapterTest {
                 moment("Monthly - Review", "The month in sport.", "http://pics.example/b.jpg", 201608))));
 
         MomentsAdapter.MyViewHolder first = Screens.row(list, 0);
-        assertEquals("5 Aug", first.momentdate.getText().toString());
-        assertEquals("Silver medal - a first", first.title.getText().toString());
+        assertEquals("5 Aug", text(first.momentdate));
+        assertEquals("Silver medal - a first", text(first.title));
         assertEquals(IAS_Application.robotoregular, first.title.getTypeface());
-        assertEquals("She won silver.", first.detail.getText().toString());
+        assertEquals("She won silver.", text(first.detail));
         assertEquals("http://pics.example/a.jpg", Screens.requested(first.thumbnail));
 
         MomentsAdapter.MyViewHolder second = Screens.row(list, 1);
-        assertEquals("Aug 2016", second.momentdate.getText().toString());
-        assertEquals("Review", second.title.getText().toString());
+        assertEquals("Aug 2016", text(second.momentdate));
+        assertEquals("Review", text(second.title));
         assertEquals("http://pics.example/b.jpg", Screens.requested(second.thumbnail));
     }
 
