@@ -97,10 +97,7 @@ public class Moment {
         return newssource;
     }
 
-    /**
-     * The setter for newssource is named setNewssourceg, and callers must use that name.
-     */
-    public void setNewssourceg(String newssource) {
+    public void setNewssource(String newssource) {
         this.newssource = newssource;
     }
 

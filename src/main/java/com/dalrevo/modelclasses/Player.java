@@ -214,11 +214,8 @@ public class Player {
         return fullprofile;
     }
 
-    /**
-     * The parameter is named title, but its value is stored in fullprofile.
-     */
-    public void setFullprofile(String title) {
-        this.fullprofile = title;
+    public void setFullprofile(String fullprofile) {
+        this.fullprofile = fullprofile;
     }
 
     public String getEvent1() {
