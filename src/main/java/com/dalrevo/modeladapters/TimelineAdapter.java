@@ -247,8 +247,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.MyView
                 if(lastnumbers >= 1 && lastnumbers <= 12){
                     month = MONTHS[lastnumbers-1];
                 }
-                int middlenumbers = intdate / 100;
-                date = month + " " + middlenumbers;
+                int firstnumbers = intdate / 100;
+                date = month + " " + firstnumbers;
             }
         }
         return date;
@@ -257,17 +257,17 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.MyView
     /**
      * Turns hhmm into "hh:mm" with zero padding, so 930 gives "09:30".
      */
-    public String formattime(int intdate){
+    public String formattime(int inttime){
         String time="";
         String newhour;
         String newmin;
         String hour;
         String min;
         // values past 2400 stand for a time on the next day
-        if(intdate > 2400 && intdate < 10000){
-            int extraminutes = intdate - 2400;
-            int lastnumbers = extraminutes % 100;
-            int middlenumbers = (extraminutes % 10000)/100;
+        if(inttime > 2400 && inttime < 10000){
+            int nextdaytime = inttime - 2400;
+            int lastnumbers = nextdaytime % 100;
+            int middlenumbers = (nextdaytime % 10000)/100;
             min = String.valueOf(lastnumbers);
             hour = String.valueOf(middlenumbers);
             newmin = min;
@@ -280,8 +280,8 @@ public class TimelineAdapter extends RecyclerView.Adapter<TimelineAdapter.MyView
             }
             time = "Tom " + newhour + ":" + newmin ;
         }else {
-            int lastnumbers = intdate % 100;
-            int middlenumbers = (intdate % 10000)/100;
+            int lastnumbers = inttime % 100;
+            int middlenumbers = (inttime % 10000)/100;
             min = String.valueOf(lastnumbers);
             hour = String.valueOf(middlenumbers);
             newmin = min;
